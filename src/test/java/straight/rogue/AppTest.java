@@ -37,8 +37,10 @@ public class AppTest {
 
     @Test
     public void servicesSettingsAndFilePathsRead() throws Exception {
-        assertEquals(true, app.getResources().getBoolean(R.bool.ga_reportUncaughtExceptions));
-        var paths = app.getResources().getXml(R.xml.file_paths);
+        var res = app.getResources();
+        assertEquals(app.getPackageName(), res.getString(R.string.package_name));
+        assertEquals(true, res.getBoolean(R.bool.ga_reportUncaughtExceptions));
+        var paths = res.getXml(R.xml.file_paths);
         paths.next();
         paths.nextTag();
         assertEquals("paths", paths.getName());
